@@ -737,6 +737,12 @@ public class MainActivity extends ActionBarActivity {
 		mInterstitialAd.loadAd(adRequest[0]);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		//frees the loaded samples, as each new instance loads its own
+		mySound.release();
+		super.onDestroy();
+	}
 
 	/**
 	 * Labels every pad with its row letter and column number. The labels follow grid position, not
