@@ -75,10 +75,10 @@ public class MainActivity extends ActionBarActivity {
 		if (settings.getBoolean("isFirstRun", true))
 		{
 			//launches the first launch screen (tos)
-			Intent getNameScreenIntent = new Intent(this, ToSActivity.class);  
+			Intent tosScreenIntent = new Intent(this, ToSActivity.class);  
 			// finish() does not return from onCreate, so the rest of the setup below still runs
 			// for this instance.
-			startActivity(getNameScreenIntent);  
+			startActivity(tosScreenIntent);  
 			// The flag is written after the ToS screen is started, and commit() writes it
 			// synchronously, so this branch runs only on the first launch.
 			finish();
@@ -697,7 +697,7 @@ public class MainActivity extends ActionBarActivity {
 		
 		// The same Intent is reused by both the click path and the ad-closed path, so both open
 		// the same menu screen.
-		final Intent getNameScreenIntent = new Intent(this, menuScreen.class);
+		final Intent menuScreenIntent = new Intent(this, menuScreen.class);
 		
 		//Proceeds to menu screen when button is pressed
 		menuButton.setOnClickListener(new View.OnClickListener() {
@@ -717,7 +717,7 @@ public class MainActivity extends ActionBarActivity {
 			} 
 			else{//if the ad wasn't loaded by the time the button was released
 				//proceeds on as if it hadn't tried to do anything
-				startActivity(getNameScreenIntent);
+				startActivity(menuScreenIntent);
 			}
 			}
 		});
@@ -726,7 +726,7 @@ public class MainActivity extends ActionBarActivity {
 		mInterstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {//when the interstitial ad is forced to close
-			    startActivity(getNameScreenIntent);//proceeds to the next screen as if nothing happened
+			    startActivity(menuScreenIntent);//proceeds to the next screen as if nothing happened
 			}
 		});
 		

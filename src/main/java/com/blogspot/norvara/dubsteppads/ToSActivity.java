@@ -17,9 +17,9 @@ public class ToSActivity extends ActionBarActivity {
      * Finishing after the start drops this screen from the back stack, so Back never returns here.
      */
     public void go(View view) {
-        Intent getNameScreenIntent = new Intent(this, MainActivity.class);
+        Intent padScreenIntent = new Intent(this, MainActivity.class);
 
-        startActivity(getNameScreenIntent);
+        startActivity(padScreenIntent);
         finish();
     }
 

@@ -23,9 +23,9 @@ public class menuScreen extends Activity{
      * handlers named in a layout; this screen is not finished, so Back returns to it.
      */
     public void moreGames(View view) {
-        Intent getNameScreenIntent = new Intent(this, moregames_screen.class);
+        Intent moreGamesIntent = new Intent(this, moregames_screen.class);
 
-        startActivity(getNameScreenIntent);
+        startActivity(moreGamesIntent);
     }
 
     /**
@@ -45,9 +45,9 @@ public class menuScreen extends Activity{
         infoAlert.show();
     }
     public void video(View view) {
-        Intent getNameScreenIntent = new Intent(this, videosScreen.class);
+        Intent videosIntent = new Intent(this, videosScreen.class);
 
-        startActivity(getNameScreenIntent);
+        startActivity(videosIntent);
     }
 
 }
