@@ -68,8 +68,7 @@ public class MainActivity extends ActionBarActivity {
 
 		setContentView(R.layout.activity_main);
 
-		// Mode 0 is MODE_PRIVATE.
-		SharedPreferences settings = getSharedPreferences("localPreferences", 0);//used to track preferences
+		SharedPreferences settings = getSharedPreferences("localPreferences", MODE_PRIVATE);//used to track preferences
 
 		//checks if user is opening the app for the first time
 		if (settings.getBoolean("isFirstRun", true))
