@@ -75,14 +75,14 @@ public class MainActivity extends ActionBarActivity {
 		{
 			//launches the first launch screen (tos)
 			Intent tosScreenIntent = new Intent(this, ToSActivity.class);  
+			startActivity(tosScreenIntent);  
 			// finish() does not return from onCreate, so the rest of the setup below still runs
 			// for this instance.
-			startActivity(tosScreenIntent);  
-			// The flag is written after the ToS screen is started, and commit() writes it
-			// synchronously, so this branch runs only on the first launch.
 			finish();
 
 			//puts a preference saying that the user has already opened the app once
+			// The flag is written after the ToS screen is started, and commit() writes it
+			// synchronously, so this branch runs only on the first launch.
 			settings.edit().putBoolean("isFirstRun", false).commit();
 		}
 		
