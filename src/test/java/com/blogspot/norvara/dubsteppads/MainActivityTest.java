@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class MainActivityTest {
 
     private static SharedPreferences settings() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("localPreferences", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("localPreferences", Context.MODE_PRIVATE);
     }
 
     /** Starts the app as its host does: the launcher activity that the manifest declares. */
